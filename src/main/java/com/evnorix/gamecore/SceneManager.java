@@ -1,0 +1,7 @@
+package com.evnorix.gamecore;
+
+/**
+ * Empty subclass; every scene-management behavior comes from SceneManagerBase.
+ */
+public class SceneManager extends SceneManagerBase {
+}
