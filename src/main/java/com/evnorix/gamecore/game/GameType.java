@@ -1,0 +1,5 @@
+package com.evnorix.gamecore.game;
+
+public enum GameType {
+    CRAZY8
+}
