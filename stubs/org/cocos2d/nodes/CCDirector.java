@@ -4,6 +4,8 @@
  */
 package org.cocos2d.nodes;
 
+import android.util.DisplayMetrics;
+
 import org.cocos2d.layers.CCScene;
 import org.cocos2d.opengl.CCGLSurfaceView;
 import org.cocos2d.types.CGPoint;
@@ -32,14 +34,18 @@ public class CCDirector {
         return runningScene;
     }
 
+    /**
+     * @return the size of the screen, which the view fills
+     */
     public CGSize winSize() {
-        return CGSize.make(view.getWidth(), view.getHeight());
+        DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+        return CGSize.make(metrics.widthPixels, metrics.heightPixels);
     }
 
     /**
      * @return the point of the view (y down from the top) in the scene (y up from the bottom)
      */
     public CGPoint convertToGL(CGPoint viewPoint) {
-        return CGPoint.ccp(viewPoint.x, view.getHeight() - viewPoint.y);
+        return CGPoint.ccp(viewPoint.x, winSize().height - viewPoint.y);
     }
 }

@@ -19,6 +19,7 @@ import com.evnorix.gamecore.game.model.event.PlayerActionEvent;
 import com.evnorix.gamecore.game.model.interaction.CardAction;
 import com.evnorix.gamecore.game.model.interaction.PlayerAction;
 
+import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCNode;
 import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.types.CGRect;
@@ -83,7 +84,7 @@ public class MainActivityTest {
     }
 
     private void touch(float x, float y) {
-        float viewY = activity.glView.getHeight() - (activity.colorLayer.getPosition().y + y);
+        float viewY = CCDirector.sharedDirector().winSize().height - (activity.colorLayer.getPosition().y + y);
         activity.glView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
                 activity.colorLayer.getPosition().x + x, viewY, 0));
     }
