@@ -41,10 +41,14 @@ public class MainActivityTest {
     private MainActivity activity;
     private Player<FrenchCard, ?> person;
     private Player<FrenchCard, ?> computer;
+    private LPTextureParser textureParser;
 
     @Before
-    public void start() throws InterruptedException {
+    public void start() throws InterruptedException, IOException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        try (InputStream atlas = activity.getAssets().open(MainActivity.ATLAS)) {
+            textureParser = new LPTextureParser(atlas);
+        }
         person = activity.gameContext.getPlayers().get(0);
         computer = activity.gameContext.getPlayers().get(1);
         awaitPersonsTurn();
@@ -63,7 +67,7 @@ public class MainActivityTest {
     /**
      * @return the image of the one token shown
      */
-    private String shownToken() throws IOException {
+    private String shownToken() {
         CGRect shown = null;
         for (CCNode sprite : activity.tokenSheet.getChildren()) {
             if (sprite.getVisible()) {
@@ -71,13 +75,10 @@ public class MainActivityTest {
                 shown = ((CCSprite) sprite).getTextureRect();
             }
         }
-        try (InputStream atlas = activity.getAssets().open(MainActivity.ATLAS)) {
-            LPTextureParser textureParser = new LPTextureParser(atlas);
-            for (String image : Arrays.asList("stop.png", "zaludy.png", "green.png", "hearts.png", "kule.png", "none.png")) {
-                CGRect rect = textureParser.rectForImage(image);
-                if (rect.origin.x == shown.origin.x && rect.origin.y == shown.origin.y) {
-                    return image;
-                }
+        for (String image : Arrays.asList("stop.png", "zaludy.png", "green.png", "hearts.png", "kule.png", "none.png")) {
+            CGRect rect = textureParser.rectForImage(image);
+            if (rect.origin.x == shown.origin.x && rect.origin.y == shown.origin.y) {
+                return image;
             }
         }
         return null;
@@ -115,11 +116,7 @@ public class MainActivityTest {
         List<String> tokensAtTurnEnd = new CopyOnWriteArrayList<>();
         activity.eventBroker.addListener(event -> {
             if (event == Event.TURN_END_NEXT_PLAYER) {
-                try {
-                    tokensAtTurnEnd.add(shownToken());
-                } catch (IOException e) {
-                    throw new IllegalStateException(e);
-                }
+                tokensAtTurnEnd.add(shownToken());
             }
         });
         assertFalse(activity.colorLayer.getVisible());

@@ -9,6 +9,10 @@ public class CardList<C extends Card<?, ?, C>> extends ArrayList<C> {
 
     private static final long serialVersionUID = -2217634046383419507L;
 
+    public C getTop() {
+        return isEmpty() ? null : get(size() - 1);
+    }
+
     public C removeTop() {
         return remove(size() - 1);
     }

@@ -57,7 +57,7 @@ public class GameContext<C extends Card<?, ?, C>, GC extends GameContext<C, GC>>
     }
 
     public C getLastPlayedCard() {
-        return playedCards.isEmpty() ? null : playedCards.get(playedCards.size() - 1);
+        return playedCards.getTop();
     }
 
     public Player<C, GC> getCurrentPlayer() {

@@ -1,7 +1,6 @@
 package com.evnorix.gamecore.game.model.state;
 
 import com.evnorix.gamecore.game.model.Card;
-import com.evnorix.gamecore.game.model.CardList;
 import com.evnorix.gamecore.game.model.GameContext;
 import com.evnorix.gamecore.game.model.Player;
 import com.evnorix.gamecore.game.model.event.EventBroker;
@@ -31,9 +30,9 @@ public abstract class BasePlayState<C extends Card<?, ?, C>, GC extends GameCont
                 actionResult.add(new CardAction<>(card, PlayerAction.Target.PLAYED_CARDS));
             }
         }
-        CardList<C> drawingStack = gameContext.getDrawingStack();
-        if (!drawingStack.isEmpty()) {
-            actionResult.add(new CardAction<>(drawingStack.get(drawingStack.size() - 1), PlayerAction.Target.PLAYER_CARDS));
+        C drawingStackTop = gameContext.getDrawingStack().getTop();
+        if (drawingStackTop != null) {
+            actionResult.add(new CardAction<>(drawingStackTop, PlayerAction.Target.PLAYER_CARDS));
         }
         gameContext.setPendingActionResult(actionResult);
         player.play(gameContext, eventBroker, new PlayEvent(actionResult));

@@ -68,7 +68,7 @@ public class Crazy8GameTest {
     }
 
     private void draw() {
-        answer(new CardAction<>(context.getDrawingStack().get(context.getDrawingStack().size() - 1), PLAYER_CARDS));
+        answer(new CardAction<>(context.getDrawingStack().getTop(), PLAYER_CARDS));
     }
 
     private List<FrenchCard> offeredCards() {
@@ -109,7 +109,7 @@ public class Crazy8GameTest {
         assertEquals(Arrays.asList(sameRank, sameSuit, eight), offeredCards());
         CardAction<?> drawing = (CardAction<?>) context.getPendingActionResult().get(3);
         assertEquals(PLAYER_CARDS, drawing.getTarget());
-        assertSame(context.getDrawingStack().get(context.getDrawingStack().size() - 1), drawing.getCard());
+        assertSame(context.getDrawingStack().getTop(), drawing.getCard());
         assertEquals(4, context.getPendingActionResult().size());
     }
 
