@@ -79,12 +79,12 @@ public abstract class BaseAiPlayer<S extends Serializable, R extends Serializabl
                 continue;
             }
 
-            CardAction cardAction = (CardAction)action;
+            CardAction<C> cardAction = (CardAction<C>)action;
             if (cardAction.getTarget() != PlayerAction.Target.PLAYED_CARDS) {
                 continue;
             }
 
-            C card = ((CardAction<C>)cardAction).getCard();
+            C card = cardAction.getCard();
             // With no defs, MATCH_ANY never returns, while MATCH_NONE and MATCH_ALL take the first
             // card action.
             switch (operation) {

@@ -28,7 +28,7 @@ public class Crazy8Game extends Game<FrenchCard, Crazy8GameContext, Crazy8Predic
     }
 
     /**
-     * Transitions leaving a state appear to be tried in the order they are added. The play state
+     * Transitions leaving a state are tried in the order they are added. The play state
      * therefore checks the last card, the last draw, a normal draw and an 8 before the catch-all
      * play. Moving the always() transition earlier would hide the transitions after it.
      */
